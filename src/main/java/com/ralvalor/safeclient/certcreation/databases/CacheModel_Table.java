@@ -73,7 +73,7 @@ public final class CacheModel_Table extends ModelAdapter<CacheModel> {
         return CacheModel_Table.name;
       }
       case "`type`": {
-        return CacheModel_Table.type;
+        return type;
       }
       case "`cardNo`": {
         return cardNo;
@@ -156,7 +156,7 @@ public final class CacheModel_Table extends ModelAdapter<CacheModel> {
   public final void bindToStatement(DatabaseStatement statement, CacheModel model) {
     // With id at position 1 and start = 1, the fields fill positions 2 to 7, matching the seven
     // placeholders of the compiled query.
-    statement.bindLong(1 + 0, model.id);
+    statement.bindLong(1, model.id);
     bindToInsertStatement(statement, model, 1);
   }
 

@@ -212,7 +212,7 @@ public final class ServerSettingConfig_Table extends ModelAdapter<ServerSettingC
   public final void bindToStatement(DatabaseStatement statement, ServerSettingConfig model) {
     // Position 1 holds id, and start = 1 shifts the remaining fields to positions 2 to 15,
     // matching the compiled query's fifteen placeholders.
-    statement.bindLong(1 + 0, model.id);
+    statement.bindLong(1, model.id);
     bindToInsertStatement(statement, model, 1);
   }
 
