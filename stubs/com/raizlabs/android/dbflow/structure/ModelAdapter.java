@@ -88,10 +88,6 @@ public abstract class ModelAdapter<T> {
     return getModelSaver().save(model, getDatabase());
   }
 
-  public long insert(T model) {
-    return getModelSaver().insert(model, getDatabase());
-  }
-
   public boolean update(T model) {
     return getModelSaver().update(model, getDatabase());
   }
